@@ -1,0 +1,30 @@
+package app.rpc;
+
+import messaging.Dispatcher;
+
+import java.util.ArrayList;
+import java.util.List;
+
+class ListPrependCF implements RpcCalls.ResultCallback<List<String>> {
+    final ArrayList results;
+    final Dispatcher.ListCallback callback;
+
+    ListPrependCF(ArrayList results, Dispatcher.ListCallback callback) {
+        this.results = results;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        ArrayList<Object> error = RpcCalls.errorToList(t);
+        callback.reply(error);
+    }
+
+    @Override
+    public void success(List<String> result) {
+        // Inserts at index 0, so [a, b] becomes [result, a, b]; this mutates the list given to the
+        // constructor.
+        results.add(0, result);
+        callback.reply(results);
+    }
+}
